@@ -1,0 +1,6 @@
+package com.github.obtedex.MineBootFramework.MineBootShell.builtin;
+
+public enum MineBootShellCommandType {
+    CORE_UTILS,
+    BASIC
+}
