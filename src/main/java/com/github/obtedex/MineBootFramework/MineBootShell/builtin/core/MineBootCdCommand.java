@@ -16,7 +16,7 @@ public class MineBootCdCommand extends MineBootCommand {
         super("cd", MineBootShellCommandType.CORE_UTILS);
         setEventHandler(() -> {
             try {
-                cd(getCommandArgs().isEmpty() ? "" : (String) getCommandArgs().get(0));
+                cd(getCommandArgs().isEmpty() ? "" : getCommandArgs().get(0));
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -13,7 +13,7 @@ public class MineBootMkdirCommand extends MineBootCommand {
         setEventHandler(() -> {
            try {
                if (!getCommandArgs().isEmpty()) {
-                   mkdir((String) getCommandArgs().get(0));
+                   mkdir(getCommandArgs().get(0));
                }
            } catch (IOException e) {
                e.printStackTrace();

@@ -13,7 +13,7 @@ public class MineBootRmCommand extends MineBootCommand {
         setEventHandler(() -> {
            if (!getCommandArgs().isEmpty()) {
                try {
-                   rm((String) getCommandArgs().get(0));
+                   rm(getCommandArgs().get(0));
                } catch (IOException e) {
                    e.printStackTrace();
                }
