@@ -11,10 +11,10 @@ import java.io.IOException;
 public class MineBootPwdCommand extends MineBootCommand {
     public MineBootPwdCommand() {
         super("pwd", MineBootShellCommandType.CORE_UTILS);
-        setEventHandler(this::list);
+        setEventHandler(this::pwd);
     }
 
-    private void list() {
+    private void pwd() {
         try {
             System.out.println(Ansi.colorize("You are in this directory : ", Attribute.BRIGHT_CYAN_TEXT())+MineBootShell.getPwdFile().getCanonicalPath());
         } catch (IOException e) {

@@ -21,8 +21,8 @@ public class MineBootRmCommand extends MineBootCommand {
         });
     }
 
-    private void rm(String args) throws IOException {
-        File rmFile = new File(MineBootShell.getPwdFile().getCanonicalFile()+"/"+args);
+    private void rm(String path) throws IOException {
+        File rmFile = new File(MineBootShell.getPwdFile().getCanonicalFile()+"/"+path);
         System.out.println(rmFile);
         if (rmFile.exists()) {
             // listFiles() is null when rmFile is not a directory
